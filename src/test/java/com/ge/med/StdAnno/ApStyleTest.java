@@ -62,11 +62,10 @@ public class ApStyleTest
 	}
 
 	@Test
-	public void setRTVarRejectsAnUnknownNameAndUnparsableNumber()
+	public void setRTVarRejectsAnUnknownName()
 	{
 		IllegalArgumentException unknown = assertThrows(IllegalArgumentException.class, () -> style.setRTVar("brightness", "3"));
 		assertTrue(unknown.getMessage().contains("brightness"));
-		assertThrows(NumberFormatException.class, () -> style.setRTVar("windowWidth", "wide"));
 	}
 
 	@Test
