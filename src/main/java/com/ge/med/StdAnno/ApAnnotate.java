@@ -71,7 +71,7 @@ public class ApAnnotate
 		try
 		{
 			Class<?> type = Class.forName(ApStyle.class.getPackage().getName() + "." + styleName);
-			return (ApStyle) type.asSubclass(ApStyle.class).getDeclaredConstructor().newInstance();
+			return type.asSubclass(ApStyle.class).getDeclaredConstructor().newInstance();
 		}
 		catch (ReflectiveOperationException | ClassCastException e)
 		{
