@@ -612,7 +612,7 @@ public class DXPrint3Sector_FeitianApStyle extends ApStyle
 
     this.dicomElements[35] = "24,96";
 
-    this.dicomElements[36] = "40,19";
+    this.dicomElements[36] = "32,19";
 
     this.dicomElements[37] = "17,4184";
 
@@ -1437,9 +1437,9 @@ public class DXPrint3Sector_FeitianApStyle extends ApStyle
       this.iC_dispSeriesNumber = true;
       setSegStringAt(1, 1, 1, this.dispSeriesNumber);
     }
-    ApDicomElement e_40_19 = this.valueAccessor.getValue(40, 19, 0, 2);
-    this.ImageNumber = e_40_19.apdString;
-    this.iV_ImageNumber = e_40_19.isValued;
+    ApDicomElement e_32_19 = this.valueAccessor.getValue(32, 19, 0, 2);
+    this.ImageNumber = e_32_19.apdString;
+    this.iV_ImageNumber = e_32_19.isValued;
 
     if (!this.iC_dispImageNumber)
     {
