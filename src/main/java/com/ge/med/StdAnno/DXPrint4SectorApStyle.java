@@ -917,7 +917,7 @@ public class DXPrint4SectorApStyle extends ApStyle
        dicomElements[33] = "17,4661";
        dicomElements[34] = "24,4446";
        dicomElements[35] = "24,96";
-       dicomElements[36] = "40,19";
+       dicomElements[36] = "32,19";
        dicomElements[37] = "17,4184";
        dicomElements[38] = "24,5120";
        initLayout();
@@ -1584,7 +1584,7 @@ public class DXPrint4SectorApStyle extends ApStyle
             iC_dispSeriesNumber = true;
             setSegStringAt(1,1,0,dispSeriesNumber);
             }
-         temp = valueAccessor.getValue(0x28, 0x13, 0, 2);
+         temp = valueAccessor.getValue(0x20, 0x13, 0, 2);
          ImageNumber = temp.apdString;
          iV_ImageNumber = temp.isValued;
          if (!iC_dispImageNumber)
