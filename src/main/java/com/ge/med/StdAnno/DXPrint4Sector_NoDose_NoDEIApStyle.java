@@ -176,7 +176,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
     dicomElements[33] = "17,4661";
     dicomElements[34] = "24,4446";
     dicomElements[35] = "24,96";
-    dicomElements[36] = "40,19";
+    dicomElements[36] = "32,19";
     dicomElements[37] = "17,4184";
     dicomElements[38] = "24,5120";
 
@@ -1430,7 +1430,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
             setSegStringAt(1,1,1,dispSeriesNumber);
         }
 
-        e = valueAccessor.getValue(40,19,0,2);
+        e = valueAccessor.getValue(32,19,0,2);
         this.ImageNumber = (String) e.apdString;
         this.iV_ImageNumber = e.isValued;
         if (! iC_dispImageNumber) {
