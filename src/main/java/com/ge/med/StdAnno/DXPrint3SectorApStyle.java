@@ -173,7 +173,7 @@ public class DXPrint3SectorApStyle extends ApStyle {
 		dicomElements[33] = "17,4661";
 		dicomElements[34] = "24,4446";
 		dicomElements[35] = "24,96";
-		dicomElements[36] = "40,19";
+		dicomElements[36] = "32,19";
 		dicomElements[37] = "17,4184";
 		dicomElements[38] = "24,5120";
 		// Runs after the groups are registered, because each segment refers to a group by number.
@@ -802,7 +802,7 @@ public class DXPrint3SectorApStyle extends ApStyle {
 			iC_dispSeriesNumber = true;
 			setSegStringAt(1, 1, 1, dispSeriesNumber);
 		}
-		element = valueAccessor.getValue(40, 19, 0, 2);
+		element = valueAccessor.getValue(32, 19, 0, 2);
 		ImageNumber = element.apdString;
 		iV_ImageNumber = element.isValued;
 		if (!iC_dispImageNumber) {

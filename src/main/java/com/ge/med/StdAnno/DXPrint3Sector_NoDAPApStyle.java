@@ -899,7 +899,7 @@ public class DXPrint3Sector_NoDAPApStyle extends ApStyle {
     dicomElements[33] = "17,4661";
     dicomElements[34] = "24,4446";
     dicomElements[35] = "24,96";
-    dicomElements[36] = "40,19";
+    dicomElements[36] = "32,19";
     dicomElements[37] = "17,4184";
     dicomElements[38] = "24,5120";
     
@@ -1559,7 +1559,7 @@ public class DXPrint3Sector_NoDAPApStyle extends ApStyle {
       setSegStringAt(1, 1, 1, dispSeriesNumber);
     }
     
-    ApDicomElement imageNumberElem = valueAccessor.getValue(40, 19, 0, 2);
+    ApDicomElement imageNumberElem = valueAccessor.getValue(32, 19, 0, 2);
     
     ImageNumber = imageNumberElem.apdString;
     iV_ImageNumber = imageNumberElem.isValued;

@@ -982,7 +982,7 @@ public class DXPrint3Sector_NoDoseApStyle extends ApStyle {
 		dicomElements[33] = "17,4661";
 		dicomElements[34] = "24,4446";
 		dicomElements[35] = "24,96";
-		dicomElements[36] = "40,19";
+		dicomElements[36] = "32,19";
 		dicomElements[37] = "17,4184";
 		dicomElements[38] = "24,5120";
 		// Must come after the groups exist, because each segment names a group number.
@@ -1569,7 +1569,7 @@ public class DXPrint3Sector_NoDoseApStyle extends ApStyle {
             iC_dispSeriesNumber = true;
             setSegStringAt(1, 1, 1, dispSeriesNumber);
         }
-        value = valueAccessor.getValue(0x28, 0x13, 0, 2);
+        value = valueAccessor.getValue(0x20, 0x13, 0, 2);
         ImageNumber = value.apdString;
         iV_ImageNumber = value.isValued;
         if (!iC_dispImageNumber)

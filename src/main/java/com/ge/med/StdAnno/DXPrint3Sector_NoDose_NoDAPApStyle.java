@@ -990,7 +990,7 @@ assigners.put("printMode",assignedvarprintMode);
     dicomElements[33] = "17,4661" ;
     dicomElements[34] = "24,4446" ;
     dicomElements[35] = "24,96" ;
-    dicomElements[36] = "40,19" ;
+    dicomElements[36] = "32,19" ;
     dicomElements[37] = "17,4184" ;
     dicomElements[38] = "24,5120" ;
 
@@ -1610,7 +1610,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 iC_dispSeriesNumber = true;
 	 setSegStringAt(1, (int)1,(int)1,dispSeriesNumber);
   	 }
-  	 apdcm = valueAccessor.getValue(40, 19, 0, 2) ;
+  	 apdcm = valueAccessor.getValue(32, 19, 0, 2) ;
         ImageNumber = apdcm.apdString ;
         iV_ImageNumber = apdcm.isValued ;
         if (!iC_dispImageNumber)

@@ -677,7 +677,7 @@ public class DXPrint4SectorTopApStyle extends ApStyle
 		dicomElements[33] = "17,4661";
 		dicomElements[34] = "24,4446";
 		dicomElements[35] = "24,96";
-		dicomElements[36] = "40,19";
+		dicomElements[36] = "32,19";
 		dicomElements[37] = "17,4184";
 		dicomElements[38] = "24,5120";
 	}
@@ -1202,7 +1202,7 @@ public class DXPrint4SectorTopApStyle extends ApStyle
 			this.setSegStringAt(1, 1, 1, this.dispSeriesNumber);
 		}
 
-		ApDicomElement de3 = valueAccessor.getValue(40, 19, 0, 2);
+		ApDicomElement de3 = valueAccessor.getValue(32, 19, 0, 2);
 		this.ImageNumber = de3.apdString;
 		this.iV_ImageNumber = de3.isValued;
 		

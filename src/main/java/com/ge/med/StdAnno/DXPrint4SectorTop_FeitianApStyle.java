@@ -621,7 +621,7 @@ public class DXPrint4SectorTop_FeitianApStyle extends ApStyle
     this.dicomElements[33] = "17,4661";
     this.dicomElements[34] = "24,4446";
     this.dicomElements[35] = "24,96";
-    this.dicomElements[36] = "40,19";
+    this.dicomElements[36] = "32,19";
     this.dicomElements[37] = "17,4184";
     this.dicomElements[38] = "24,5120";
 
@@ -1531,7 +1531,7 @@ public class DXPrint4SectorTop_FeitianApStyle extends ApStyle
       setSegStringAt(1, 1, 1, this.dispSeriesNumber);
     }
 
-    element = this.valueAccessor.getValue(40, 19, 0, 2);
+    element = this.valueAccessor.getValue(32, 19, 0, 2);
 
     this.ImageNumber = element.apdString;
 

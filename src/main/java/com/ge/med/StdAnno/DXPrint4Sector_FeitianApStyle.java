@@ -996,7 +996,7 @@ public class DXPrint4Sector_FeitianApStyle extends ApStyle {
 		dicomElements[33]="17,4661";
 		dicomElements[34]="24,4446";
 		dicomElements[35]="24,96";
-		dicomElements[36]="40,19";
+		dicomElements[36]="32,19";
 		dicomElements[37]="17,4184";
 		dicomElements[38]="24,5120";
 
@@ -1444,7 +1444,7 @@ public class DXPrint4Sector_FeitianApStyle extends ApStyle {
         }
 /** aend_SeriesNumber **/
 /** astart_ImageNumber **/
-        aDE=valueAccessor.getValue(0x28,0x13,0x0,2);
+        aDE=valueAccessor.getValue(0x20,0x13,0x0,2);
         ImageNumber=aDE.apdString;
         iV_ImageNumber=aDE.isValued;
         if (iC_dispImageNumber){

@@ -880,7 +880,7 @@ public class DXPrint4Sector_NoDAPApStyle extends ApStyle {
     dicomElements[33] = "17,4661";
     dicomElements[34] = "24,4446";
     dicomElements[35] = "24,96";
-    dicomElements[36] = "40,19";
+    dicomElements[36] = "32,19";
     dicomElements[37] = "17,4184";
     dicomElements[38] = "24,5120";
 
@@ -1646,7 +1646,7 @@ public class DXPrint4Sector_NoDAPApStyle extends ApStyle {
     /*************************************/
     // Annotation #3 *********************
     // Image Number 
-    dicomElem = valueAccessor.getValue(0x0028, 0x0013, 0, 2);
+    dicomElem = valueAccessor.getValue(0x0020, 0x0013, 0, 2);
     ImageNumber = dicomElem.apdString;
     iV_ImageNumber = dicomElem.isValued; 
     if (!iC_dispImageNumber) {

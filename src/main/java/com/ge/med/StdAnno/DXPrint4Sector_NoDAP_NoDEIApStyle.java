@@ -764,7 +764,7 @@ public class DXPrint4Sector_NoDAP_NoDEIApStyle extends ApStyle {
     dicomElements[33]="17,4661";
     dicomElements[34]="24,4446";
     dicomElements[35]="24,96";
-    dicomElements[36]="40,19";
+    dicomElements[36]="32,19";
     dicomElements[37]="17,4184";
     dicomElements[38]="24,5120";
     // Called last, after the groups exist, because every segment refers to a group by number.
@@ -1390,8 +1390,8 @@ public class DXPrint4Sector_NoDAP_NoDEIApStyle extends ApStyle {
 
   }
 
-    // get value for element 0x0028.x0013 pos 0:0
-    apdicomelement = valueAccessor.getValue( 40, 19, 0, 2 );
+    // get value for element 0x0020.x0013 pos 0:0
+    apdicomelement = valueAccessor.getValue( 32, 19, 0, 2 );
     ImageNumber = apdicomelement.apdString;
     iV_ImageNumber = apdicomelement.isValued;
   if (!iC_dispImageNumber) { 

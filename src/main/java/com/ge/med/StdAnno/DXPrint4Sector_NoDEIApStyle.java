@@ -1173,7 +1173,7 @@ public class DXPrint4Sector_NoDEIApStyle extends ApStyle {
 		dicomElements[33] = "17,4661";
 		dicomElements[34] = "24,4446";
 		dicomElements[35] = "24,96";
-		dicomElements[36] = "40,19";
+		dicomElements[36] = "32,19";
 		dicomElements[37] = "17,4184";
 		dicomElements[38] = "24,5120";
 
@@ -1946,7 +1946,7 @@ public class DXPrint4Sector_NoDEIApStyle extends ApStyle {
 			setSegStringAt(1, 1, 0, dispSeriesNumber);
 		}
 
-		elem = valueAccessor.getValue(0x0028, 0x0013, 0, 2);
+		elem = valueAccessor.getValue(0x0020, 0x0013, 0, 2);
 		ImageNumber = elem.apdString;
 		iV_ImageNumber = elem.isValued;
 		if (!iC_dispImageNumber) {

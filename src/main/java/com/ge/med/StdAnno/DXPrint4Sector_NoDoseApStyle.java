@@ -888,7 +888,7 @@ public class DXPrint4Sector_NoDoseApStyle extends ApStyle{
         dicomElements[33] = "17,4661";
         dicomElements[34] = "24,4446";
         dicomElements[35] = "24,96";
-        dicomElements[36] = "40,19";
+        dicomElements[36] = "32,19";
         dicomElements[37] = "17,4184";
         dicomElements[38] = "24,5120";
 
@@ -1491,7 +1491,7 @@ public class DXPrint4Sector_NoDoseApStyle extends ApStyle{
 
 // Section: Image Info Group
         //<- 0x1 0x1 0x1 ->
-        apDicomElement = valueAccessor.getValue(0x28, 0x13, 0, 2);
+        apDicomElement = valueAccessor.getValue(0x20, 0x13, 0, 2);
         ImageNumber = apDicomElement.apdString;
         iV_ImageNumber = apDicomElement.isValued;
         if (!iC_dispImageNumber)

@@ -986,7 +986,7 @@ public class DXPrint4Sector_NoDose_NoDAPApStyle extends ApStyle
       dicomElements[33] = "17,4661";
       dicomElements[34] = "24,4446";
       dicomElements[35] = "24,96";
-      dicomElements[36] = "40,19";
+      dicomElements[36] = "32,19";
       dicomElements[37] = "17,4184";
       dicomElements[38] = "24,5120";
       // Runs last, after the groups and assigners are in place. The segs name their group by the
@@ -1703,8 +1703,8 @@ public class DXPrint4Sector_NoDose_NoDAPApStyle extends ApStyle
          // Set dynamic seg data
          setSegStringAt(1, 1, 1, dispSeriesNumber);
       }
-      // Dicom attribute ImageNumber (0028,0013)
-      attr = valueAccessor.getValue(40, 19, 0, 2);
+      // Dicom attribute ImageNumber (0020,0013)
+      attr = valueAccessor.getValue(32, 19, 0, 2);
       ImageNumber = attr.apdString;
       iV_ImageNumber = attr.isValued;
       if (!iC_dispImageNumber)
