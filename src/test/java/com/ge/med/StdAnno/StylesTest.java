@@ -31,6 +31,8 @@ public class StylesTest
 	private static final String STUDY = "(1, 1, 0) StudyInfo dispStudyId [1.2.840.113619.2.1 ]";
 	private static final String FILM = "(0, 1, 0) DisplayParams dispFilmIndex [1/4]";
 	private static final String TOP_FILM = "(4, 1, 0) DisplayParams dispFilmIndex [1/4]";
+	private static final String IMAGE_1 = "(1, 1, 1) ImageInfo dispImageNumber [Image #:7]";
+	private static final String IMAGE_2 = "(1, 1, 2) ImageInfo dispImageNumber [Image #:7]";
 
 	@Parameters(name = "{0}")
 	public static Object[][] styles()
@@ -47,26 +49,26 @@ public class StylesTest
 			{ "DXDisplay_NoDose_NoDEIApStyle", shows("(1, 1, 0) Dose dispDoseProduct [1.250 dGy*cm2]", ZOOM), without("mGy", "EI:") },
 			{ "DXDisplay_PreviewApStyle", shows("(0, 3, 0) PreviewImageInfo dispPreviewImage [PREVIEW IMAGE]"), without("DOE", "WC:") },
 			{ "DXDisplay_ZoomDisplayApStyle", shows(DOSE, ZOOM, "(-3, 5, 0) RRAInfo dispRRAClassification []"), without("dispSliceHeight") },
-			{ "DXPrint3SectorApStyle", shows(STUDY, PRINT_DOSE, REDUCTION_3), without("Zoom:", "dispFilmIndex") },
-			{ "DXPrint3Sector_FeitianApStyle", shows(STUDY, "(1, 3, 2) PatientInfo dispAge [Age: 45Y ]", REDUCTION_3), without("dispSliceHeight") },
-			{ "DXPrint3Sector_NoDAPApStyle", shows(STUDY, PRINT_DOSE), without("dGy*cm2") },
-			{ "DXPrint3Sector_NoDoseApStyle", shows(STUDY, "(2, 1, 0) Dose dispDoseProduct [1.250 dGy*cm2]"), without("mGy", " mA]") },
-			{ "DXPrint3Sector_NoDose_NoDAPApStyle", shows(STUDY, "(3, 1, 0) Dose UnCompDetExposure [ EI:312.46 ]"), without("mGy", "dGy*cm2") },
-			{ "DXPrint4SectorApStyle", shows(PRINT_DOSE, PRINT_DAP, "(-1, 5, 1) DisplayParams dispPrintMode [TRUESIZE]", REDUCTION_4), without("dispStudyId", "dispFilmIndex") },
+			{ "DXPrint3SectorApStyle", shows(IMAGE_2, STUDY, PRINT_DOSE, REDUCTION_3), without("Zoom:", "dispFilmIndex") },
+			{ "DXPrint3Sector_FeitianApStyle", shows(IMAGE_2, STUDY, "(1, 3, 2) PatientInfo dispAge [Age: 45Y ]", REDUCTION_3), without("dispSliceHeight") },
+			{ "DXPrint3Sector_NoDAPApStyle", shows(IMAGE_2, STUDY, PRINT_DOSE), without("dGy*cm2") },
+			{ "DXPrint3Sector_NoDoseApStyle", shows(IMAGE_2, STUDY, "(2, 1, 0) Dose dispDoseProduct [1.250 dGy*cm2]"), without("mGy", " mA]") },
+			{ "DXPrint3Sector_NoDose_NoDAPApStyle", shows(IMAGE_2, STUDY, "(3, 1, 0) Dose UnCompDetExposure [ EI:312.46 ]"), without("mGy", "dGy*cm2") },
+			{ "DXPrint4SectorApStyle", shows(IMAGE_1, PRINT_DOSE, PRINT_DAP, "(-1, 5, 1) DisplayParams dispPrintMode [TRUESIZE]", REDUCTION_4), without("dispStudyId", "dispFilmIndex") },
 			{ "DXPrint4SectorBottomApStyle", shows(FILM, "(-1, 5, 1) DisplayParams dispPrintMode [TRUESIZE]"), without("mGy", "General Hospital") },
 			{ "DXPrint4SectorBottom_FeitianApStyle", shows(FILM, PRINT_MODE, "(-2, 5, 0) Processing dispProcessingType [Chest PA Standard ]"), without("mGy", "dispSliceHeight") },
 			{ "DXPrint4SectorMiddleApStyle", shows(FILM, "(1, 3, 1) StudyInfo dispAccessionNum [ACC20261201 ]"), without("mGy", "WC:") },
 			{ "DXPrint4SectorMiddle_FeitianApStyle", shows(FILM, "(-1, 5, 0) RRAInfo dispRRAClassification []"), without("mGy", "WC:") },
-			{ "DXPrint4SectorTopApStyle", shows(TOP_FILM, PRINT_DOSE, PRINT_DAP), without("EI:", "WC:") },
-			{ "DXPrint4SectorTop_FeitianApStyle", shows(TOP_FILM, PRINT_DOSE), without("EI:", "Processed:") },
-			{ "DXPrint4Sector_FeitianApStyle", shows(PRINT_DOSE, EI, PRINT_MODE), without("dispSliceHeight", "GLR") },
-			{ "DXPrint4Sector_NoDAPApStyle", shows(PRINT_DOSE, EI, PRINT_MODE), without("dGy*cm2") },
-			{ "DXPrint4Sector_NoDAP_NoDEIApStyle", shows(PRINT_DOSE, REDUCTION_4), without("dGy*cm2", "EI:") },
-			{ "DXPrint4Sector_NoDEIApStyle", shows(PRINT_DOSE, PRINT_DAP, "(-3, 5, 3) Processing dispGARStatus [ GLR ]"), without("EI:", "DI:") },
-			{ "DXPrint4Sector_NoDoseApStyle", shows("(2, 1, 2) Dose dispDoseProduct [1.250 dGy*cm2]", "(3, 1, 0) Dose UnCompDetExposure [ EI:312.46 ]"), without("mGy", " ms]") },
-			{ "DXPrint4Sector_NoDose_NoDAPApStyle", shows("(2, 1, 1) Dose dispKvp [ 120 kVp]", "(3, 1, 0) Dose UnCompDetExposure [ EI:312.46 ]"), without("mGy", "dGy*cm2") },
-			{ "DXPrint4Sector_NoDose_NoDAP_NoDEIApStyle", shows("(2, 1, 1) Dose dispKvp [ 120 kVp]", PRINT_MODE), without("mGy", "dGy*cm2", "EI:") },
-			{ "DXPrint4Sector_NoDose_NoDEIApStyle", shows("(2, 1, 2) Dose dispDoseProduct [1.250 dGy*cm2]", REDUCTION_4), without("mGy", "EI:") },
+			{ "DXPrint4SectorTopApStyle", shows(IMAGE_2, TOP_FILM, PRINT_DOSE, PRINT_DAP), without("EI:", "WC:") },
+			{ "DXPrint4SectorTop_FeitianApStyle", shows(IMAGE_2, TOP_FILM, PRINT_DOSE), without("EI:", "Processed:") },
+			{ "DXPrint4Sector_FeitianApStyle", shows(IMAGE_1, PRINT_DOSE, EI, PRINT_MODE), without("dispSliceHeight", "GLR") },
+			{ "DXPrint4Sector_NoDAPApStyle", shows(IMAGE_2, PRINT_DOSE, EI, PRINT_MODE), without("dGy*cm2") },
+			{ "DXPrint4Sector_NoDAP_NoDEIApStyle", shows(IMAGE_2, PRINT_DOSE, REDUCTION_4), without("dGy*cm2", "EI:") },
+			{ "DXPrint4Sector_NoDEIApStyle", shows(IMAGE_1, PRINT_DOSE, PRINT_DAP, "(-3, 5, 3) Processing dispGARStatus [ GLR ]"), without("EI:", "DI:") },
+			{ "DXPrint4Sector_NoDoseApStyle", shows(IMAGE_1, "(2, 1, 2) Dose dispDoseProduct [1.250 dGy*cm2]", "(3, 1, 0) Dose UnCompDetExposure [ EI:312.46 ]"), without("mGy", " ms]") },
+			{ "DXPrint4Sector_NoDose_NoDAPApStyle", shows(IMAGE_2, "(2, 1, 1) Dose dispKvp [ 120 kVp]", "(3, 1, 0) Dose UnCompDetExposure [ EI:312.46 ]"), without("mGy", "dGy*cm2") },
+			{ "DXPrint4Sector_NoDose_NoDAP_NoDEIApStyle", shows(IMAGE_2, "(2, 1, 1) Dose dispKvp [ 120 kVp]", PRINT_MODE), without("mGy", "dGy*cm2", "EI:") },
+			{ "DXPrint4Sector_NoDose_NoDEIApStyle", shows(IMAGE_2, "(2, 1, 2) Dose dispDoseProduct [1.250 dGy*cm2]", REDUCTION_4), without("mGy", "EI:") },
 		};
 	}
 
