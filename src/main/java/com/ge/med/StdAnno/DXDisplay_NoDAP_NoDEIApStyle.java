@@ -1329,7 +1329,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
      * values. Each finished string goes out through setSegStringAt at the coordinates its segment
      * got in initLayout.
      */
-    public void build(ApStyle g){
+    public void build(ApStyle style){
         ApDicomElement __resultDcm;
         __resultDcm = valueAccessor.getValue( 8, 128, 0, 2);
         HospitalName = __resultDcm.apdString;

@@ -1381,7 +1381,7 @@ public class DXPrint4SectorBottomApStyle extends ApStyle {
     }
 
     // Retrieve data elements values and update segments, build method specific to this style.
-    public void build(ApStyle pr){
+    public void build(ApStyle style){
 
 
 	// build reqId==dispFilmIndex segment:

@@ -1413,7 +1413,7 @@ public class DXPrint4Sector_FeitianApStyle extends ApStyle {
 	 * or an assigner clears that flag. The blocks must stay in this order because later blocks
 	 * read fields set by earlier ones.
 	 */
-	public void build(ApStyle doly)
+	public void build(ApStyle style)
 	{
         ApDicomElement aDE=null;
 /** astart_HospitalName **/
