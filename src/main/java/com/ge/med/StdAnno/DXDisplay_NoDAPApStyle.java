@@ -1630,8 +1630,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
 
         ApDicomElement tmpItem1;
 
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 128, 0, 2));
-        HospitalName = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 128, 0, 2);
+        HospitalName = tmpItem1.apdString;
         iV_HospitalName = tmpItem1.isValued;
         // The name is followed by two spaces. A missing element gives a single space, as in most
         // blocks below.
@@ -1648,8 +1648,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             // when moving a segment.
             setSegStringAt(1, 0, 0, dispHospitalName);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(17, 4102, 0, 2));
-        RelativeXrayExp = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(17, 4102, 0, 2);
+        RelativeXrayExp = tmpItem1.apdString;
         iV_RelativeXrayExp = tmpItem1.isValued;
         // The zero test runs before the valued test. Any dose that formats as 0.000, such as 0 or
         // a value too small to round up, is blanked just like a derived image. Otherwise a valued
@@ -1657,32 +1657,32 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
         if (!iC_dispPatientDose) {
             if (minorImageType.equals("DERIVED"))
                 dispPatientDose = " ";
-            else if (decimalFormat("###0.000", 3, ((float) (toFloat(clean(RelativeXrayExp))))).equals("0.000"))
+            else if (decimalFormat("###0.000", 3, toFloat(clean(RelativeXrayExp))).equals("0.000"))
                 dispPatientDose = " ";
             else if (iV_RelativeXrayExp)
-                dispPatientDose = decimalFormat("###0.000", 3, ((float) (toFloat(clean(RelativeXrayExp)))))
+                dispPatientDose = decimalFormat("###0.000", 3, toFloat(clean(RelativeXrayExp)))
                 	+ " mGy";
             else
                 dispPatientDose = " ";
             iC_dispPatientDose = true;
             setSegStringAt(1, 1, 0, dispPatientDose);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(24, 4433, 0, 2));
-        TubeCurrent = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(24, 4433, 0, 2);
+        TubeCurrent = tmpItem1.apdString;
         iV_TubeCurrent = tmpItem1.isValued;
         // Tube current keeps one decimal place, so 250 is shown as 250.0 mA.
         if (!iC_dispTubeCurrent) {
             if (minorImageType.equals("DERIVED"))
                 dispTubeCurrent = " ";
             else if (iV_TubeCurrent)
-                dispTubeCurrent = decimalFormat("###0.0", 3, ((float) (toFloat(clean(TubeCurrent))))) + " mA";
+                dispTubeCurrent = decimalFormat("###0.0", 3, toFloat(clean(TubeCurrent))) + " mA";
             else
                 dispTubeCurrent = " ";
             iC_dispTubeCurrent = true;
             setSegStringAt(1, 2, 0, dispTubeCurrent);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(24, 96, 0, 2));
-        Kvp = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(24, 96, 0, 2);
+        Kvp = tmpItem1.apdString;
         iV_Kvp = tmpItem1.isValued;
         // kVp is shown in whole units with a leading space, so 80.4 becomes 80 kVp after that
         // space.
@@ -1690,21 +1690,21 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             if (minorImageType.equals("DERIVED"))
                 dispKvp = " ";
             else if (iV_Kvp)
-                dispKvp = " " + decimalFormat("###0", 3, ((float) (toFloat(clean(Kvp))))) + " kVp";
+                dispKvp = " " + decimalFormat("###0", 3, toFloat(clean(Kvp))) + " kVp";
             else
                 dispKvp = " ";
             iC_dispKvp = true;
             setSegStringAt(1, 2, 1, dispKvp);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(24, 4432, 0, 2));
-        ExposureMs = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(24, 4432, 0, 2);
+        ExposureMs = tmpItem1.apdString;
         iV_ExposureMs = tmpItem1.isValued;
         // Exposure time is shown in whole milliseconds, with no leading space.
         if (!iC_dispExposureMs) {
             if (minorImageType.equals("DERIVED"))
                 dispExposureMs = " ";
             else if (iV_ExposureMs)
-                dispExposureMs = decimalFormat("###0", 3, ((float) (toFloat(clean(ExposureMs)))))
+                dispExposureMs = decimalFormat("###0", 3, toFloat(clean(ExposureMs)))
                         + " ms";
             else
                 dispExposureMs = " ";
@@ -1713,8 +1713,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
         }
         // This element is read as a number: the last argument is 1, and the value is taken from
         // apdFloat instead of apdString as in the other blocks.
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(24, 4435, 0, 1));
-        ExposureMas = (double) (tmpItem1.apdFloat);
+        tmpItem1 = valueAccessor.getValue(24, 4435, 0, 1);
+        ExposureMas = tmpItem1.apdFloat;
         iV_ExposureMas = tmpItem1.isValued;
         // The stored value is divided by 1000 before formatting with two decimals, so 12500 is
         // shown as 12.50 mAs.
@@ -1722,7 +1722,7 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             if (minorImageType.equals("DERIVED"))
                 dispExposureMas = " ";
             else if (iV_ExposureMas)
-                dispExposureMas = decimalFormat("###0.00", 3, ((float) ((float) (ExposureMas / (float) 1000.0))))
+                dispExposureMas = decimalFormat("###0.00", 3, (float) (ExposureMas / 1000.0))
                         + " mAs";
             else
                 dispExposureMas = " ";
@@ -1731,11 +1731,11 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
         }
         // DEIStatus is read once here and branched on by both the EI block and the DI block below.
         // It must be fetched before either of them.
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(17, 4224, 0, 2));
-        DEIStatus = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(17, 4224, 0, 2);
+        DEIStatus = tmpItem1.apdString;
         iV_DEIStatus = tmpItem1.isValued;
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(24, 5137, 0, 2));
-        EI = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(24, 5137, 0, 2);
+        EI = tmpItem1.apdString;
         iV_EI = tmpItem1.isValued;
         // DEIStatus picks the text. 0 or 3 give EI:NA, 1 gives EI:Err, and only 2 shows the
         // number, so 1.5 becomes EI:1.50 with a space on each side. Any other status, or an EI
@@ -1750,7 +1750,7 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
                 else if (DEIStatus.equals("1"))
                     UnCompDetExposure = "EI:Err ";
                 else if (DEIStatus.equals("2"))
-                    UnCompDetExposure = " EI:" + decimalFormat("###0.00", 3, ((float) (toFloat(clean(EI)))))
+                    UnCompDetExposure = " EI:" + decimalFormat("###0.00", 3, toFloat(clean(EI)))
                             + " ";
                 else
                     UnCompDetExposure = "";
@@ -1759,8 +1759,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_UnCompDetExposure = true;
             setSegStringAt(1, 4, 0, UnCompDetExposure);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(24, 5139, 0, 2));
-        DI = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(24, 5139, 0, 2);
+        DI = tmpItem1.apdString;
         iV_DI = tmpItem1.isValued;
         // This uses the same status mapping as EI, with a DI: label, one decimal place and no
         // leading space, so 1.5 becomes DI:1.5.
@@ -1773,7 +1773,7 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
                 else if (DEIStatus.equals("1"))
                     DetExposureIndex = "DI:Err ";
                 else if (DEIStatus.equals("2"))
-                    DetExposureIndex = "DI:" + decimalFormat("###0.0", 3, ((float) (toFloat(clean(DI)))));
+                    DetExposureIndex = "DI:" + decimalFormat("###0.0", 3, toFloat(clean(DI)));
                 else
                     DetExposureIndex = "";
             else
@@ -1781,8 +1781,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_DetExposureIndex = true;
             setSegStringAt(1, 4, 1, DetExposureIndex);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(16, 16, 0, 2));
-        PatientName = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(16, 16, 0, 2);
+        PatientName = tmpItem1.apdString;
         iV_PatientName = tmpItem1.isValued;
         // The two appended ^ make sure strindex finds a separator in the blocks below, even for a
         // single-component name, so midstr always gets a real index. A valued element whose text
@@ -1841,8 +1841,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispPatName = true;
             setSegStringAt(3, 0, 0, dispPatName);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 80, 0, 2));
-        AccessionNum = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 80, 0, 2);
+        AccessionNum = tmpItem1.apdString;
         iV_AccessionNum = tmpItem1.isValued;
         if (!iC_dispAccessionNum) {
             if (iV_AccessionNum)
@@ -1852,8 +1852,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispAccessionNum = true;
             setSegStringAt(3, 0, 1, dispAccessionNum);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(16, 32, 0, 2));
-        PatientId = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(16, 32, 0, 2);
+        PatientId = tmpItem1.apdString;
         iV_PatientId = tmpItem1.isValued;
         if (!iC_dispPatientId) {
             if (iV_PatientId)
@@ -1863,8 +1863,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispPatientId = true;
             setSegStringAt(3, 1, 0, dispPatientId);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(16, 64, 0, 2));
-        PatientSex = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(16, 64, 0, 2);
+        PatientSex = tmpItem1.apdString;
         iV_PatientSex = tmpItem1.isValued;
         if (!iC_dispPatientSex) {
             if (iV_PatientSex)
@@ -1874,8 +1874,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispPatientSex = true;
             setSegStringAt(3, 1, 1, dispPatientSex);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(16, 48, 0, 2));
-        PatientDob = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(16, 48, 0, 2);
+        PatientDob = tmpItem1.apdString;
         iV_PatientDob = tmpItem1.isValued;
         // YYYYMMDD is reordered into DOB: DD-Mon-YYYY, with the month name taken from MonthTable.
         // A valued but blank element gives an empty string, and a missing one gives a single
@@ -1893,8 +1893,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispDob = true;
             setSegStringAt(3, 2, 0, dispDob);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(16, 50, 0, 2));
-        BirthTime = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(16, 50, 0, 2);
+        BirthTime = tmpItem1.apdString;
         iV_BirthTime = tmpItem1.isValued;
         // Only hours and minutes are kept, so 143005 becomes BirthTime: 14:30 with a trailing
         // space.
@@ -1910,8 +1910,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispBirthTime = true;
             setSegStringAt(3, 2, 1, dispBirthTime);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(16, 4112, 0, 2));
-        Age = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(16, 4112, 0, 2);
+        Age = tmpItem1.apdString;
         iV_Age = tmpItem1.isValued;
         // The first three characters go through toInt to drop leading zeros, and the unit after
         // them is kept. So 045Y is shown as Age: 45Y.
@@ -1927,8 +1927,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispAge = true;
             setSegStringAt(3, 2, 2, dispAge);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 34, 0, 2));
-        AcquisitionDate = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 34, 0, 2);
+        AcquisitionDate = tmpItem1.apdString;
         iV_AcquisitionDate = tmpItem1.isValued;
         // Unlike the birth date, there is no blank check here. YYYYMMDD is reordered to
         // DD-Mon-YYYY, followed by two spaces.
@@ -1942,8 +1942,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispAcqDate = true;
             setSegStringAt(3, 3, 0, dispAcqDate);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 50, 0, 2));
-        AcquisitionTime = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 50, 0, 2);
+        AcquisitionTime = tmpItem1.apdString;
         iV_AcquisitionTime = tmpItem1.isValued;
         // HHMMSS becomes HH:MM:SS with two spaces on each side, so 143005 is shown as 14:30:05
         // padded that way.
@@ -1957,8 +1957,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispAcqTime = true;
             setSegStringAt(3, 3, 1, dispAcqTime);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 4176, 0, 2));
-        PerfPhysicName = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 4176, 0, 2);
+        PerfPhysicName = tmpItem1.apdString;
         iV_PerfPhysicName = tmpItem1.isValued;
         // This uses the same ^^ padding as the patient name. The expression below looks for a
         // second separator after the first, and the padding makes sure one exists even when the
@@ -1994,11 +1994,11 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispRRAClassification = true;
             setSegStringAt(5, -3, 0, dispRRAClassification);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(24, 5120, 0, 2));
-        AcqDeviceProcessingDesc = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(24, 5120, 0, 2);
+        AcqDeviceProcessingDesc = tmpItem1.apdString;
         iV_AcqDeviceProcessingDesc = tmpItem1.isValued;
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(17, 4166, 0, 2));
-        ProcessingType = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(17, 4166, 0, 2);
+        ProcessingType = tmpItem1.apdString;
         iV_ProcessingType = tmpItem1.isValued;
         // This is shown only for PROCESSED images. ProcessingType wins over
         // AcqDeviceProcessingDesc, which is used only when the first has no value. Both elements
@@ -2030,8 +2030,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispEdge = true;
             setSegStringAt(5, -2, 1, dispEdge);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(17, 4221, 0, 2));
-        GarStatus = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(17, 4221, 0, 2);
+        GarStatus = tmpItem1.apdString;
         iV_GarStatus = tmpItem1.isValued;
         if (!iC_dispGARStatus) {
             // TOMO acquisitions and RAW images get a single space. GLR appears only when the
@@ -2047,8 +2047,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispGARStatus = true;
             setSegStringAt(5, -2, 2, dispGARStatus);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 35, 0, 2));
-        ProcessingDate = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 35, 0, 2);
+        ProcessingDate = tmpItem1.apdString;
         iV_ProcessingDate = tmpItem1.isValued;
         // Only PROCESSED images show this. It is formatted like the acquisition date, with a
         // Processed: prefix.
@@ -2065,8 +2065,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispProcessingDate = true;
             setSegStringAt(5, -1, 0, dispProcessingDate);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 51, 0, 2));
-        ProcessingTime = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 51, 0, 2);
+        ProcessingTime = tmpItem1.apdString;
         iV_ProcessingTime = tmpItem1.isValued;
         // This is formatted like the acquisition time, but with only the trailing two spaces.
         if (!iC_dispProcessingTime) {
@@ -2082,8 +2082,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispProcessingTime = true;
             setSegStringAt(5, -1, 1, dispProcessingTime);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(32, 98, 0, 2));
-        Laterality = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(32, 98, 0, 2);
+        Laterality = tmpItem1.apdString;
         iV_Laterality = tmpItem1.isValued;
         if (!iC_dispLaterality) {
             if (iV_Laterality)
@@ -2093,8 +2093,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispLaterality = true;
             setSegStringAt(5, 0, 0, dispLaterality);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 260, 0, 2));
-        AnatomicalView = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 260, 0, 2);
+        AnatomicalView = tmpItem1.apdString;
         iV_AnatomicalView = tmpItem1.isValued;
         if (!iC_dispAnatomicalView) {
             if (iV_AnatomicalView)
@@ -2104,8 +2104,8 @@ public class DXDisplay_NoDAPApStyle extends ApStyle {
             iC_dispAnatomicalView = true;
             setSegStringAt(5, 0, 1, dispAnatomicalView);
         }
-        tmpItem1 = (ApDicomElement) (valueAccessor.getValue(8, 8728, 0, 2));
-        AnatomyInfo = (String) (tmpItem1.apdString);
+        tmpItem1 = valueAccessor.getValue(8, 8728, 0, 2);
+        AnatomyInfo = tmpItem1.apdString;
         iV_AnatomyInfo = tmpItem1.isValued;
         if (!iC_dispAnatomy) {
             if (iV_AnatomyInfo)

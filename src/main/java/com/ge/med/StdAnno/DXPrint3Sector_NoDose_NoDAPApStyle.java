@@ -849,55 +849,55 @@ class varprintMode extends ApStyle.StringAssigner {
     // Each ApGroup gets the same number as its name's slot in groupName, and initLayout's segments
     // refer to groups by these numbers. For example, 1 is Dose and 6 is DisplayParams. Each group
     // is registered both as a top group and as a group.
-    apgrptmp = new ApGroup(this, "AnatomyInfo", (int)7) ;
+    apgrptmp = new ApGroup(this, "AnatomyInfo", 7) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "Processing", (int)3) ;
+    apgrptmp = new ApGroup(this, "Processing", 3) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "StudyInfo", (int)8) ;
+    apgrptmp = new ApGroup(this, "StudyInfo", 8) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "PatientInfo", (int)0) ;
+    apgrptmp = new ApGroup(this, "PatientInfo", 0) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "DisplayParams", (int)6) ;
+    apgrptmp = new ApGroup(this, "DisplayParams", 6) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "AcqInfo", (int)2) ;
+    apgrptmp = new ApGroup(this, "AcqInfo", 2) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "HospitalInfo", (int)4) ;
+    apgrptmp = new ApGroup(this, "HospitalInfo", 4) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "PreviewImageInfo", (int)12) ;
+    apgrptmp = new ApGroup(this, "PreviewImageInfo", 12) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "RRAInfo", (int)11) ;
+    apgrptmp = new ApGroup(this, "RRAInfo", 11) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "SeriesInfo", (int)10) ;
+    apgrptmp = new ApGroup(this, "SeriesInfo", 10) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "Measurements", (int)5) ;
+    apgrptmp = new ApGroup(this, "Measurements", 5) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "ImageInfo", (int)9) ;
+    apgrptmp = new ApGroup(this, "ImageInfo", 9) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
-    apgrptmp = new ApGroup(this, "Dose", (int)1) ;
+    apgrptmp = new ApGroup(this, "Dose", 1) ;
     addTopGroup(apgrptmp);
     addGroup(apgrptmp);
     
@@ -1589,7 +1589,7 @@ assigners.put("printMode",assignedvarprintMode);
 	 // setSegStringAt takes the segment's ApLocation with its first two coordinates swapped. The
 	 // location (0, 1, 0) registered for dispHospitalName in initLayout is addressed here as (1,
 	 // 0, 0), and (-4, 6, 0) later becomes (6, -4, 0).
-	 setSegStringAt(1, (int)0,(int)0,dispHospitalName);
+	 setSegStringAt(1, 0,0,dispHospitalName);
   	 }
   	 apdcm = valueAccessor.getValue(32, 13, 0, 2) ;
         StudyId = apdcm.apdString ;
@@ -1598,7 +1598,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 dispStudyId = (iV_StudyId)?new StringBuffer().append(clean(StudyId)).append(" ").toString():" ";
   	 iC_dispStudyId = true;
-	 setSegStringAt(1, (int)1,(int)0,dispStudyId);
+	 setSegStringAt(1, 1,0,dispStudyId);
   	 }
   	 apdcm = valueAccessor.getValue(32, 17, 0, 2) ;
         SeriesNumber = apdcm.apdString ;
@@ -1608,7 +1608,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 // The prefix "Series #:" has no space after the colon, and neither does "Image #:" below.
   	 dispSeriesNumber = (iV_SeriesNumber)?new StringBuffer().append("Series #:").append(clean(SeriesNumber)).toString():" ";
   	 iC_dispSeriesNumber = true;
-	 setSegStringAt(1, (int)1,(int)1,dispSeriesNumber);
+	 setSegStringAt(1, 1,1,dispSeriesNumber);
   	 }
   	 apdcm = valueAccessor.getValue(32, 19, 0, 2) ;
         ImageNumber = apdcm.apdString ;
@@ -1617,7 +1617,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 dispImageNumber = (iV_ImageNumber)?new StringBuffer().append("Image #:").append(clean(ImageNumber)).toString():" ";
   	 iC_dispImageNumber = true;
-	 setSegStringAt(1, (int)1,(int)2,dispImageNumber);
+	 setSegStringAt(1, 1,2,dispImageNumber);
   	 }
   	 // This is the only read whose last argument is 1, and the only one taken from apdFloat. Every
   	 // other read passes 2 and takes apdString.
@@ -1628,9 +1628,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 // ExposureMas is divided by 1000 before formatting with two decimals, so a stored 2500 shows
   	 // as "2.50 mAs". A DERIVED minor image type blanks it to one space whatever the value.
-  	 dispExposureMas = minorImageType.equals("DERIVED")?" ":((iV_ExposureMas)?new StringBuffer().append(decimalFormat("###0.00",(int)3,(float)(ExposureMas/1000.0))).append(" mAs").toString():" ");
+  	 dispExposureMas = minorImageType.equals("DERIVED")?" ":((iV_ExposureMas)?new StringBuffer().append(decimalFormat("###0.00",3,(float)(ExposureMas/1000.0))).append(" mAs").toString():" ");
   	 iC_dispExposureMas = true;
-	 setSegStringAt(1, (int)2,(int)0,dispExposureMas);
+	 setSegStringAt(1, 2,0,dispExposureMas);
   	 }
   	 apdcm = valueAccessor.getValue(24, 96, 0, 2) ;
         Kvp = apdcm.apdString ;
@@ -1639,9 +1639,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 // The Kvp text is parsed with toFloat and shown with no decimals after a leading space, so
   	 // "80" shows as " 80 kVp". DERIVED blanks it to one space.
-  	 dispKvp = minorImageType.equals("DERIVED")?" ":((iV_Kvp)?new StringBuffer().append(" ").append(decimalFormat("###0",(int)3,(float)toFloat(clean(Kvp)))).append(" kVp").toString():" ");
+  	 dispKvp = minorImageType.equals("DERIVED")?" ":((iV_Kvp)?new StringBuffer().append(" ").append(decimalFormat("###0",3,toFloat(clean(Kvp)))).append(" kVp").toString():" ");
   	 iC_dispKvp = true;
-	 setSegStringAt(1, (int)2,(int)1,dispKvp);
+	 setSegStringAt(1, 2,1,dispKvp);
   	 }
   	 // DEIStatus is read before EI and DI because both UnCompDetExposure and DetExposureIndex
   	 // branch on it, so this read must stay above both of those blocks.
@@ -1656,9 +1656,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 // acqType "TOMO" or minorImageType "DERIVED" gives one space. Otherwise an unvalued EI gives
   	 // "". With an EI value, status "0" or "3" gives "EI:NA " and "1" gives "EI:Err ". Status "2"
   	 // gives " EI:" plus EI to two decimals plus a space. Any other status gives "".
-  	 UnCompDetExposure = (acqType.equals("TOMO")||minorImageType.equals("DERIVED"))?" ":((iV_EI)?((DEIStatus.equals("0")||DEIStatus.equals("3"))?"EI:NA ":DEIStatus.equals("1")?"EI:Err ":DEIStatus.equals("2")?new StringBuffer().append(" EI:").append(decimalFormat("###0.00",(int)3,(float)toFloat(clean(EI)))).append(" ").toString():""):"");
+  	 UnCompDetExposure = (acqType.equals("TOMO")||minorImageType.equals("DERIVED"))?" ":((iV_EI)?((DEIStatus.equals("0")||DEIStatus.equals("3"))?"EI:NA ":DEIStatus.equals("1")?"EI:Err ":DEIStatus.equals("2")?new StringBuffer().append(" EI:").append(decimalFormat("###0.00",3,toFloat(clean(EI)))).append(" ").toString():""):"");
   	 iC_UnCompDetExposure = true;
-	 setSegStringAt(1, (int)3,(int)0,UnCompDetExposure);
+	 setSegStringAt(1, 3,0,UnCompDetExposure);
   	 }
   	 apdcm = valueAccessor.getValue(24, 5139, 0, 2) ;
         DI = apdcm.apdString ;
@@ -1667,9 +1667,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 // The cases match UnCompDetExposure but use "DI:" labels and one decimal. In the valued
   	 // status "2" case there is no leading or trailing space around the number.
-  	 DetExposureIndex = (acqType.equals("TOMO")||minorImageType.equals("DERIVED"))?" ":((iV_DI)?((DEIStatus.equals("0")||DEIStatus.equals("3"))?"DI:NA ":DEIStatus.equals("1")?"DI:Err ":DEIStatus.equals("2")?new StringBuffer().append("DI:").append(decimalFormat("###0.0",(int)3,(float)toFloat(clean(DI)))).toString():""):"");
+  	 DetExposureIndex = (acqType.equals("TOMO")||minorImageType.equals("DERIVED"))?" ":((iV_DI)?((DEIStatus.equals("0")||DEIStatus.equals("3"))?"DI:NA ":DEIStatus.equals("1")?"DI:Err ":DEIStatus.equals("2")?new StringBuffer().append("DI:").append(decimalFormat("###0.0",3,toFloat(clean(DI)))).toString():""):"");
   	 iC_DetExposureIndex = true;
-	 setSegStringAt(1, (int)3,(int)1,DetExposureIndex);
+	 setSegStringAt(1, 3,1,DetExposureIndex);
   	 }
   	 apdcm = valueAccessor.getValue(16, 16, 0, 2) ;
         PatientName = apdcm.apdString ;
@@ -1693,7 +1693,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 // midstr is read as (text, start, length), the way the date blocks use it. This keeps
   	 // everything before the first caret: "LAST^FIRST^^" gives "LAST", and "ANONYMOUS^^" gives
   	 // "ANONYMOUS".
-  	 tempLastName = midstr(clean(tempPatName),(int)0,strindex(clean(tempPatName),"^"));
+  	 tempLastName = midstr(clean(tempPatName),0,strindex(clean(tempPatName),"^"));
   	 iC_tempLastName = true;
 	 iC_dispPatName = false;
 	 iC_tempComma = false;
@@ -1722,7 +1722,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 // the comma.
   	 dispPatName = (new StringBuffer().append(tempLastName).append(tempComma).append(clean(tempFirstName)).toString());
   	 iC_dispPatName = true;
-	 setSegStringAt(3, (int)0,(int)0,dispPatName);
+	 setSegStringAt(3, 0,0,dispPatName);
   	 }
   	 apdcm = valueAccessor.getValue(8, 80, 0, 2) ;
         AccessionNum = apdcm.apdString ;
@@ -1731,7 +1731,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 dispAccessionNum = (iV_AccessionNum)?new StringBuffer().append(clean(AccessionNum)).append(" ").toString():" ";
   	 iC_dispAccessionNum = true;
-	 setSegStringAt(3, (int)0,(int)1,dispAccessionNum);
+	 setSegStringAt(3, 0,1,dispAccessionNum);
   	 }
   	 apdcm = valueAccessor.getValue(16, 32, 0, 2) ;
         PatientId = apdcm.apdString ;
@@ -1740,7 +1740,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 dispPatientId = (iV_PatientId)?new StringBuffer().append(clean(PatientId)).append(" ").toString():" ";
   	 iC_dispPatientId = true;
-	 setSegStringAt(3, (int)1,(int)0,dispPatientId);
+	 setSegStringAt(3, 1,0,dispPatientId);
   	 }
   	 apdcm = valueAccessor.getValue(16, 48, 0, 2) ;
         PatientDob = apdcm.apdString ;
@@ -1749,9 +1749,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 // A YYYYMMDD value becomes "DOB: DD-Mon-YYYY " with the month name looked up in MonthTable,
   	 // so month 03 gives Mar. A valued but blank DOB yields "", while an unvalued one yields " ".
-  	 dispDob = (iV_PatientDob)?isBlank(PatientDob)?"":new StringBuffer().append("DOB: ").append(midstr(clean(PatientDob),(int)6,(int)2)).append("-").append(MonthTable.getValue(midstr(clean(PatientDob),(int)4,(int)2))).append("-").append(midstr(clean(PatientDob),(int)0,(int)4)).append(" ").toString():" ";
+  	 dispDob = (iV_PatientDob)?isBlank(PatientDob)?"":new StringBuffer().append("DOB: ").append(midstr(clean(PatientDob),6,2)).append("-").append(MonthTable.getValue(midstr(clean(PatientDob),4,2))).append("-").append(midstr(clean(PatientDob),0,4)).append(" ").toString():" ";
   	 iC_dispDob = true;
-	 setSegStringAt(3, (int)1,(int)1,dispDob);
+	 setSegStringAt(3, 1,1,dispDob);
   	 }
   	 apdcm = valueAccessor.getValue(16, 64, 0, 2) ;
         PatientSex = apdcm.apdString ;
@@ -1760,7 +1760,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 dispPatientSex = (iV_PatientSex)?clean(PatientSex):" ";
   	 iC_dispPatientSex = true;
-	 setSegStringAt(3, (int)1,(int)2,dispPatientSex);
+	 setSegStringAt(3, 1,2,dispPatientSex);
   	 }
   	 apdcm = valueAccessor.getValue(8, 4176, 0, 2) ;
         PerfPhysicName = apdcm.apdString ;
@@ -1778,9 +1778,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 // This shows the text before the first caret, a space, then only the text between the first
   	 // and second carets, then a space. "LAST^FIRST^MIDDLE" becomes "LAST FIRST ", and anything
   	 // after the second caret is dropped.
-  	 dispPerfPhysician = (new StringBuffer().append(midstr(clean(tempPhyName),(int)0,strindex(clean(tempPhyName),"^"))).append(" ").append(midstr(midstr(clean(tempPhyName),strindex(clean(tempPhyName),"^")+1,strlen(clean(tempPhyName))-strindex(clean(tempPhyName),"^")),(int)0,strindex(midstr(clean(tempPhyName),strindex(clean(tempPhyName),"^")+1,strlen(clean(tempPhyName))-strindex(clean(tempPhyName),"^")),"^"))).append(" ").toString());
+  	 dispPerfPhysician = (new StringBuffer().append(midstr(clean(tempPhyName),0,strindex(clean(tempPhyName),"^"))).append(" ").append(midstr(midstr(clean(tempPhyName),strindex(clean(tempPhyName),"^")+1,strlen(clean(tempPhyName))-strindex(clean(tempPhyName),"^")),0,strindex(midstr(clean(tempPhyName),strindex(clean(tempPhyName),"^")+1,strlen(clean(tempPhyName))-strindex(clean(tempPhyName),"^")),"^"))).append(" ").toString());
   	 iC_dispPerfPhysician = true;
-	 setSegStringAt(3, (int)2,(int)0,dispPerfPhysician);
+	 setSegStringAt(3, 2,0,dispPerfPhysician);
   	 }
   	 apdcm = valueAccessor.getValue(8, 34, 0, 2) ;
         AcquisitionDate = apdcm.apdString ;
@@ -1789,9 +1789,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 // The slicing matches the DOB block without the prefix and with two trailing spaces.
   	 // Characters are taken at offsets 6, 4 and 0, so the value must be in YYYYMMDD order.
-  	 dispAcqDate = (iV_AcquisitionDate)?new StringBuffer().append(midstr(clean(AcquisitionDate),(int)6,(int)2)).append("-").append(MonthTable.getValue(midstr(clean(AcquisitionDate),(int)4,(int)2))).append("-").append(midstr(clean(AcquisitionDate),(int)0,(int)4)).append("  ").toString():" ";
+  	 dispAcqDate = (iV_AcquisitionDate)?new StringBuffer().append(midstr(clean(AcquisitionDate),6,2)).append("-").append(MonthTable.getValue(midstr(clean(AcquisitionDate),4,2))).append("-").append(midstr(clean(AcquisitionDate),0,4)).append("  ").toString():" ";
   	 iC_dispAcqDate = true;
-	 setSegStringAt(3, (int)3,(int)0,dispAcqDate);
+	 setSegStringAt(3, 3,0,dispAcqDate);
   	 }
   	 apdcm = valueAccessor.getValue(8, 50, 0, 2) ;
         AcquisitionTime = apdcm.apdString ;
@@ -1800,9 +1800,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 // An HHMMSS value becomes "  HH:MM:SS  ". Only the first six characters are used, so anything
   	 // after them is not shown.
-  	 dispAcqTime = (iV_AcquisitionTime)?new StringBuffer().append("  ").append(midstr(clean(AcquisitionTime),(int)0,(int)2)).append(":").append(midstr(clean(AcquisitionTime),(int)2,(int)2)).append(":").append(midstr(clean(AcquisitionTime),(int)4,(int)2)).append("  ").toString():" ";
+  	 dispAcqTime = (iV_AcquisitionTime)?new StringBuffer().append("  ").append(midstr(clean(AcquisitionTime),0,2)).append(":").append(midstr(clean(AcquisitionTime),2,2)).append(":").append(midstr(clean(AcquisitionTime),4,2)).append("  ").toString():" ";
   	 iC_dispAcqTime = true;
-	 setSegStringAt(3, (int)3,(int)1,dispAcqTime);
+	 setSegStringAt(3, 3,1,dispAcqTime);
   	 }
   	 if (!iC_dispRRAClassification)
   	 {
@@ -1810,7 +1810,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 // cleaned empty text.
   	 dispRRAClassification = clean(rraClassification);
   	 iC_dispRRAClassification = true;
-	 setSegStringAt(6, (int)-4,(int)0,dispRRAClassification);
+	 setSegStringAt(6, -4,0,dispRRAClassification);
   	 }
   	 apdcm = valueAccessor.getValue(24, 5120, 0, 2) ;
         AcqDeviceProcessingDesc = apdcm.apdString ;
@@ -1827,7 +1827,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 // whereas the date and time blocks below give " ".
   	 dispProcessingType = imageType.equals("PROCESSED")?((iV_ProcessingType)?new StringBuffer().append(clean(ProcessingType)).append(" ").toString():(iV_AcqDeviceProcessingDesc)?new StringBuffer().append(clean(AcqDeviceProcessingDesc)).append(" ").toString():" "):"";
   	 iC_dispProcessingType = true;
-	 setSegStringAt(6, (int)-3,(int)0,dispProcessingType);
+	 setSegStringAt(6, -3,0,dispProcessingType);
   	 }
   	 apdcm = valueAccessor.getValue(8, 35, 0, 2) ;
         ProcessingDate = apdcm.apdString ;
@@ -1836,9 +1836,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 // The date slicing matches the acquisition date, prefixed "Processed: ", and is built only
   	 // for imageType "PROCESSED".
-  	 dispProcessingDate = imageType.equals("PROCESSED")?((iV_ProcessingDate)?new StringBuffer().append("Processed: ").append(midstr(clean(ProcessingDate),(int)6,(int)2)).append("-").append(MonthTable.getValue(midstr(clean(ProcessingDate),(int)4,(int)2))).append("-").append(midstr(clean(ProcessingDate),(int)0,(int)4)).append("  ").toString():" "):" ";
+  	 dispProcessingDate = imageType.equals("PROCESSED")?((iV_ProcessingDate)?new StringBuffer().append("Processed: ").append(midstr(clean(ProcessingDate),6,2)).append("-").append(MonthTable.getValue(midstr(clean(ProcessingDate),4,2))).append("-").append(midstr(clean(ProcessingDate),0,4)).append("  ").toString():" "):" ";
   	 iC_dispProcessingDate = true;
-	 setSegStringAt(6, (int)-3,(int)1,dispProcessingDate);
+	 setSegStringAt(6, -3,1,dispProcessingDate);
   	 }
   	 apdcm = valueAccessor.getValue(8, 51, 0, 2) ;
         ProcessingTime = apdcm.apdString ;
@@ -1847,9 +1847,9 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 // The time slicing matches the acquisition time, and again is built only for "PROCESSED";
   	 // otherwise the text is one space.
-  	 dispProcessingTime = imageType.equals("PROCESSED")?((iV_ProcessingTime)?new StringBuffer().append(midstr(clean(ProcessingTime),(int)0,(int)2)).append(":").append(midstr(clean(ProcessingTime),(int)2,(int)2)).append(":").append(midstr(clean(ProcessingTime),(int)4,(int)2)).append("  ").toString():" "):" ";
+  	 dispProcessingTime = imageType.equals("PROCESSED")?((iV_ProcessingTime)?new StringBuffer().append(midstr(clean(ProcessingTime),0,2)).append(":").append(midstr(clean(ProcessingTime),2,2)).append(":").append(midstr(clean(ProcessingTime),4,2)).append("  ").toString():" "):" ";
   	 iC_dispProcessingTime = true;
-	 setSegStringAt(6, (int)-3,(int)2,dispProcessingTime);
+	 setSegStringAt(6, -3,2,dispProcessingTime);
   	 }
   	 apdcm = valueAccessor.getValue(8, 260, 0, 2) ;
         AnatomicalView = apdcm.apdString ;
@@ -1858,7 +1858,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 dispAnatomicalView = (iV_AnatomicalView)?new StringBuffer().append(clean(AnatomicalView)).append(" ").toString():" ";
   	 iC_dispAnatomicalView = true;
-	 setSegStringAt(6, (int)-2,(int)0,dispAnatomicalView);
+	 setSegStringAt(6, -2,0,dispAnatomicalView);
   	 }
   	 apdcm = valueAccessor.getValue(32, 98, 0, 2) ;
         Laterality = apdcm.apdString ;
@@ -1867,7 +1867,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 {
   	 dispLaterality = (iV_Laterality)?new StringBuffer().append(clean(Laterality)).append(" ").toString():" ";
   	 iC_dispLaterality = true;
-	 setSegStringAt(6, (int)-2,(int)1,dispLaterality);
+	 setSegStringAt(6, -2,1,dispLaterality);
   	 }
   	 if (!iC_dispRoiResult1)
   	 {
@@ -1876,31 +1876,31 @@ assigners.put("printMode",assignedvarprintMode);
   	 // the same.
   	 dispRoiResult1 = (iV_roiResult1)?clean(roiResult1):" ";
   	 iC_dispRoiResult1 = true;
-	 setSegStringAt(6, (int)-1,(int)0,dispRoiResult1);
+	 setSegStringAt(6, -1,0,dispRoiResult1);
   	 }
   	 if (!iC_dispRoiResult2)
   	 {
   	 dispRoiResult2 = (iV_roiResult2)?clean(roiResult2):" ";
   	 iC_dispRoiResult2 = true;
-	 setSegStringAt(6, (int)-1,(int)1,dispRoiResult2);
+	 setSegStringAt(6, -1,1,dispRoiResult2);
   	 }
   	 if (!iC_dispRoiResult3)
   	 {
   	 dispRoiResult3 = (iV_roiResult3)?clean(roiResult3):" ";
   	 iC_dispRoiResult3 = true;
-	 setSegStringAt(6, (int)-1,(int)2,dispRoiResult3);
+	 setSegStringAt(6, -1,2,dispRoiResult3);
   	 }
   	 if (!iC_dispRoiResult4)
   	 {
   	 dispRoiResult4 = (iV_roiResult4)?clean(roiResult4):" ";
   	 iC_dispRoiResult4 = true;
-	 setSegStringAt(6, (int)-1,(int)3,dispRoiResult4);
+	 setSegStringAt(6, -1,3,dispRoiResult4);
   	 }
   	 if (!iC_dispRoiResult5)
   	 {
   	 dispRoiResult5 = (iV_roiResult5)?clean(roiResult5):" ";
   	 iC_dispRoiResult5 = true;
-	 setSegStringAt(6, (int)-1,(int)4,dispRoiResult5);
+	 setSegStringAt(6, -1,4,dispRoiResult5);
   	 }
   	 if (!iC_dispCropIndication)
   	 {
@@ -1908,7 +1908,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 // is assigned again.
   	 dispCropIndication = (iV_cropStatus)?new StringBuffer().append(clean(cropStatus)).append(" ").toString():" ";
   	 iC_dispCropIndication = true;
-	 setSegStringAt(6, (int)-1,(int)5,dispCropIndication);
+	 setSegStringAt(6, -1,5,dispCropIndication);
   	 }
   	 if (!iC_dispWindowWidth)
   	 {
@@ -1917,14 +1917,14 @@ assigners.put("printMode",assignedvarprintMode);
   	 // still holds the old number.
   	 dispWindowWidth = (iV_windowWidth)?new StringBuffer().append("WW: ").append(windowWidth).append(" ").toString():" ";
   	 iC_dispWindowWidth = true;
-	 setSegStringAt(6, (int)0,(int)0,dispWindowWidth);
+	 setSegStringAt(6, 0,0,dispWindowWidth);
   	 }
   	 if (!iC_dispWindowLevel)
   	 {
   	 // The window level is shown under the label "WC:". It follows the same iV_ rule as the width.
   	 dispWindowLevel = (iV_windowLevel)?new StringBuffer().append("WC: ").append(windowLevel).append(" ").toString():" ";
   	 iC_dispWindowLevel = true;
-	 setSegStringAt(6, (int)0,(int)1,dispWindowLevel);
+	 setSegStringAt(6, 0,1,dispWindowLevel);
   	 }
   	 if (!iC_dispReductionPercent)
   	 {
@@ -1932,7 +1932,7 @@ assigners.put("printMode",assignedvarprintMode);
   	 // the initial value and a value kept across reset. 50 shows "Zoom=50%  ".
   	 dispReductionPercent = reductionPercent!=0?new StringBuffer().append("Zoom=").append(String.valueOf(reductionPercent)).append("%  ").toString():" ";
   	 iC_dispReductionPercent = true;
-	 setSegStringAt(6, (int)0,(int)2,dispReductionPercent);
+	 setSegStringAt(6, 0,2,dispReductionPercent);
   	 }
   	 
   }  // build()
