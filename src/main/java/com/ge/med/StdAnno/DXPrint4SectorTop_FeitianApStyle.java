@@ -637,329 +637,329 @@ public class DXPrint4SectorTop_FeitianApStyle extends ApStyle
    */
   void initLayout()
   {
-    Object seg = null;
+    ApSeg seg = null;
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(0, 1, 0);
+    seg.location = new ApLocation(0, 1, 0);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 0;
+    seg.annotationKey = 0;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispHospitalName";
+    seg.name = "dispHospitalName";
 
-    ((ApSeg)seg).groupNumber = 4;
+    seg.groupNumber = 4;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(1, 1, 0);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 1;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispAccessionNum";
-
-    ((ApSeg)seg).groupNumber = 8;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(1, 1, 1);
+    seg.location = new ApLocation(1, 1, 0);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 2;
+    seg.annotationKey = 1;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispSeriesNumber";
+    seg.name = "dispAccessionNum";
 
-    ((ApSeg)seg).groupNumber = 8;
+    seg.groupNumber = 8;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(1, 1, 2);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 3;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispImageNumber";
-
-    ((ApSeg)seg).groupNumber = 9;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(2, 1, 0);
+    seg.location = new ApLocation(1, 1, 1);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 4;
+    seg.annotationKey = 2;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispTubeCurrent";
+    seg.name = "dispSeriesNumber";
 
-    ((ApSeg)seg).groupNumber = 1;
+    seg.groupNumber = 8;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(2, 1, 1);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 5;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispExposureMas";
-
-    ((ApSeg)seg).groupNumber = 1;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(2, 1, 2);
+    seg.location = new ApLocation(1, 1, 2);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 6;
+    seg.annotationKey = 3;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispKvp";
+    seg.name = "dispImageNumber";
 
-    ((ApSeg)seg).groupNumber = 1;
+    seg.groupNumber = 9;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(2, 1, 3);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 7;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispExposureMs";
-
-    ((ApSeg)seg).groupNumber = 1;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(3, 1, 0);
+    seg.location = new ApLocation(2, 1, 0);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 8;
+    seg.annotationKey = 4;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispPatientDose";
+    seg.name = "dispTubeCurrent";
 
-    ((ApSeg)seg).groupNumber = 1;
+    seg.groupNumber = 1;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(3, 1, 1);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 9;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispDoseProduct";
-
-    ((ApSeg)seg).groupNumber = 1;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(4, 1, 0);
+    seg.location = new ApLocation(2, 1, 1);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 10;
+    seg.annotationKey = 5;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispFilmIndex";
+    seg.name = "dispExposureMas";
 
-    ((ApSeg)seg).groupNumber = 6;
+    seg.groupNumber = 1;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(0, 3, 0);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 11;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispPatName";
-
-    ((ApSeg)seg).groupNumber = 0;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(1, 3, 0);
+    seg.location = new ApLocation(2, 1, 2);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 12;
+    seg.annotationKey = 6;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispPatientId";
+    seg.name = "dispKvp";
 
-    ((ApSeg)seg).groupNumber = 0;
+    seg.groupNumber = 1;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(1, 3, 1);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 13;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispDob";
-
-    ((ApSeg)seg).groupNumber = 0;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(1, 3, 2);
+    seg.location = new ApLocation(2, 1, 3);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 14;
+    seg.annotationKey = 7;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispAge";
+    seg.name = "dispExposureMs";
 
-    ((ApSeg)seg).groupNumber = 0;
+    seg.groupNumber = 1;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(1, 3, 3);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 15;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispPatientSex";
-
-    ((ApSeg)seg).groupNumber = 0;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(2, 3, 0);
+    seg.location = new ApLocation(3, 1, 0);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 16;
+    seg.annotationKey = 8;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispPerfPhysician";
+    seg.name = "dispPatientDose";
 
-    ((ApSeg)seg).groupNumber = 0;
+    seg.groupNumber = 1;
 
-    setSeg((ApSeg)seg);
-
-    seg = new ApSeg();
-
-    ((ApSeg)seg).location = new ApLocation(3, 3, 0);
-
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
-
-    ((ApSeg)seg).annotationKey = 17;
-
-    ((ApSeg)seg).priority = 10;
-
-    ((ApSeg)seg).name = "dispAcqDate";
-
-    ((ApSeg)seg).groupNumber = 2;
-
-    setSeg((ApSeg)seg);
+    setSeg(seg);
 
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(3, 3, 1);
+    seg.location = new ApLocation(3, 1, 1);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 18;
+    seg.annotationKey = 9;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispAcqTime";
+    seg.name = "dispDoseProduct";
 
-    ((ApSeg)seg).groupNumber = 2;
+    seg.groupNumber = 1;
 
-    setSeg((ApSeg)seg);
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(4, 1, 0);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 10;
+
+    seg.priority = 10;
+
+    seg.name = "dispFilmIndex";
+
+    seg.groupNumber = 6;
+
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(0, 3, 0);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 11;
+
+    seg.priority = 10;
+
+    seg.name = "dispPatName";
+
+    seg.groupNumber = 0;
+
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(1, 3, 0);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 12;
+
+    seg.priority = 10;
+
+    seg.name = "dispPatientId";
+
+    seg.groupNumber = 0;
+
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(1, 3, 1);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 13;
+
+    seg.priority = 10;
+
+    seg.name = "dispDob";
+
+    seg.groupNumber = 0;
+
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(1, 3, 2);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 14;
+
+    seg.priority = 10;
+
+    seg.name = "dispAge";
+
+    seg.groupNumber = 0;
+
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(1, 3, 3);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 15;
+
+    seg.priority = 10;
+
+    seg.name = "dispPatientSex";
+
+    seg.groupNumber = 0;
+
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(2, 3, 0);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 16;
+
+    seg.priority = 10;
+
+    seg.name = "dispPerfPhysician";
+
+    seg.groupNumber = 0;
+
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(3, 3, 0);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 17;
+
+    seg.priority = 10;
+
+    seg.name = "dispAcqDate";
+
+    seg.groupNumber = 2;
+
+    setSeg(seg);
+
+    seg = new ApSeg();
+
+    seg.location = new ApLocation(3, 3, 1);
+
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
+
+    seg.annotationKey = 18;
+
+    seg.priority = 10;
+
+    seg.name = "dispAcqTime";
+
+    seg.groupNumber = 2;
+
+    setSeg(seg);
 
     // This is the only segment with -1 as its first location coordinate; build fills it through
     // setSegStringAt(5, -1, 0).
     seg = new ApSeg();
 
-    ((ApSeg)seg).location = new ApLocation(-1, 5, 0);
+    seg.location = new ApLocation(-1, 5, 0);
 
-    ((ApSeg)seg).appearance = new ApAppearance(1, 1, 0, "#ffffff");
+    seg.appearance = new ApAppearance(1, 1, 0, "#ffffff");
 
-    ((ApSeg)seg).annotationKey = 19;
+    seg.annotationKey = 19;
 
-    ((ApSeg)seg).priority = 10;
+    seg.priority = 10;
 
-    ((ApSeg)seg).name = "dispRRAClassification";
+    seg.name = "dispRRAClassification";
 
-    ((ApSeg)seg).groupNumber = 11;
+    seg.groupNumber = 11;
 
-    setSeg((ApSeg)seg);
+    setSeg(seg);
   }
 
   /**
