@@ -1597,7 +1597,7 @@ public class DXPrint3Sector_NoDoseApStyle extends ApStyle {
         {
             // The stored value is divided by 1000 before formatting. A stored 25000 shows as
             // "25.00 mAs".
-            dispExposureMas = minorImageType.equals("DERIVED") ? " " : iV_ExposureMas ? (new StringBuffer()).append(decimalFormat("###0.00", 3, (float)((double)ExposureMas / 1000D))).append(" mAs").toString() : " ";
+            dispExposureMas = minorImageType.equals("DERIVED") ? " " : iV_ExposureMas ? (new StringBuffer()).append(decimalFormat("###0.00", 3, (float)(ExposureMas / 1000D))).append(" mAs").toString() : " ";
             iC_dispExposureMas = true;
             setSegStringAt(1, 3, 0, dispExposureMas);
         }

@@ -1399,7 +1399,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         
 
         e = valueAccessor.getValue(8,128,0,2);
-        this.HospitalName = (String) e.apdString;
+        this.HospitalName = e.apdString;
         this.iV_HospitalName = e.isValued;
         if (! iC_dispHospitalName) {
             // An absent value yields a single space, so the segment text is never empty. A present
@@ -1410,7 +1410,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(8,80,0,2);
-        this.AccessionNum = (String) e.apdString;
+        this.AccessionNum = e.apdString;
         this.iV_AccessionNum = e.isValued;
         if (! iC_dispAccessionNum) {
             // Absent gives a single space; present gives the cleaned number plus one space. This
@@ -1421,7 +1421,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(32,17,0,2);
-        this.SeriesNumber = (String) e.apdString;
+        this.SeriesNumber = e.apdString;
         this.iV_SeriesNumber = e.isValued;
         if (! iC_dispSeriesNumber) {
             // Adds the "Series #:" label only when a value is present.
@@ -1431,7 +1431,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(32,19,0,2);
-        this.ImageNumber = (String) e.apdString;
+        this.ImageNumber = e.apdString;
         this.iV_ImageNumber = e.isValued;
         if (! iC_dispImageNumber) {
             dispImageNumber = iV_ImageNumber?"Image #:"+clean(ImageNumber):" ";
@@ -1442,7 +1442,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         // Only this read passes type argument 1 and takes apdFloat. Every other read passes 2 and
         // takes apdString.
         e = valueAccessor.getValue(24,4435,0,1);
-        this.ExposureMas = (double) e.apdFloat;
+        this.ExposureMas = e.apdFloat;
         this.iV_ExposureMas = e.isValued;
         if (! iC_dispExposureMas) {
             // The stored value is divided by 1000 before formatting, so 12500 shows "12.50 mAs". A
@@ -1454,7 +1454,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(24,96,0,2);
-        this.Kvp = (String) e.apdString;
+        this.Kvp = e.apdString;
         this.iV_Kvp = e.isValued;
         if (! iC_dispKvp) {
             // The value arrives as a string and is parsed with toFloat, then formatted with no
@@ -1465,7 +1465,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(24,4446,0,2);
-        this.ImgAreaDoseProd = (String) e.apdString;
+        this.ImgAreaDoseProd = e.apdString;
         this.iV_ImgAreaDoseProd = e.isValued;
         if (! iC_dispDoseProduct) {
             // The three-decimal format is computed before the valued check. A value that formats
@@ -1477,7 +1477,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(16,16,0,2);
-        this.PatientName = (String) e.apdString;
+        this.PatientName = e.apdString;
         this.iV_PatientName = e.isValued;
         if (! iC_tempPatName) {
             // Appending "^^" guarantees carets in the string, so the strindex calls below always
@@ -1536,7 +1536,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
             setSegStringAt(3,0,1,dispAccessionNum);
 
         e = valueAccessor.getValue(16,32,0,2);
-        this.PatientId = (String) e.apdString;
+        this.PatientId = e.apdString;
         this.iV_PatientId = e.isValued;
         if (! iC_dispPatientId) {
             // Absent gives a single space, so the segment never goes empty.
@@ -1546,7 +1546,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(16,64,0,2);
-        this.PatientSex = (String) e.apdString;
+        this.PatientSex = e.apdString;
         this.iV_PatientSex = e.isValued;
         if (! iC_dispPatientSex) {
             dispPatientSex = iV_PatientSex?clean(PatientSex):" ";
@@ -1555,7 +1555,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(16,48,0,2);
-        this.PatientDob = (String) e.apdString;
+        this.PatientDob = e.apdString;
         this.iV_PatientDob = e.isValued;
         if (! iC_dispDob) {
             // Expects YYYYMMDD and shows it as "DOB: DD-Mon-YYYY ", with month "03" becoming "Mar"
@@ -1566,7 +1566,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(16,50,0,2);
-        this.BirthTime = (String) e.apdString;
+        this.BirthTime = e.apdString;
         this.iV_BirthTime = e.isValued;
         if (! iC_dispBirthTime) {
             // Uses only the first four characters, as HHMM; "0830" shows "BirthTime: 08:30 ", so
@@ -1577,7 +1577,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(16,4112,0,2);
-        this.Age = (String) e.apdString;
+        this.Age = e.apdString;
         this.iV_Age = e.isValued;
         if (! iC_dispAge) {
             // Expects three digits then a unit letter. toInt drops leading zeros, so "045Y" shows
@@ -1588,7 +1588,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(8,34,0,2);
-        this.AcquisitionDate = (String) e.apdString;
+        this.AcquisitionDate = e.apdString;
         this.iV_AcquisitionDate = e.isValued;
         if (! iC_dispAcqDate) {
             // Uses the same YYYYMMDD to DD-Mon-YYYY layout as the birth date, but with no label
@@ -1599,7 +1599,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(8,50,0,2);
-        this.AcquisitionTime = (String) e.apdString;
+        this.AcquisitionTime = e.apdString;
         this.iV_AcquisitionTime = e.isValued;
         if (! iC_dispAcqTime) {
             // HHMMSS becomes "HH:MM:SS", with two spaces on each side.
@@ -1609,7 +1609,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(8,4176,0,2);
-        this.PerfPhysicName = (String) e.apdString;
+        this.PerfPhysicName = e.apdString;
         this.iV_PerfPhysicName = e.isValued;
         if (! iC_tempPhyName) {
             // Same placeholder rules as the patient name. Rebuilding this clears the physician
@@ -1639,11 +1639,11 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         // This value has no segment of its own. It serves only as the fallback for the processing
         // type, so it must be read before that block.
         e = valueAccessor.getValue(24,5120,0,2);
-        this.AcqDeviceProcessingDesc = (String) e.apdString;
+        this.AcqDeviceProcessingDesc = e.apdString;
         this.iV_AcqDeviceProcessingDesc = e.isValued;
 
         e = valueAccessor.getValue(17,4166,0,2);
-        this.ProcessingType = (String) e.apdString;
+        this.ProcessingType = e.apdString;
         this.iV_ProcessingType = e.isValued;
         if (! iC_dispProcessingType) {
             // Shown only for PROCESSED images. When the processing type is absent it falls back to
@@ -1655,7 +1655,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(8,35,0,2);
-        this.ProcessingDate = (String) e.apdString;
+        this.ProcessingDate = e.apdString;
         this.iV_ProcessingDate = e.isValued;
         if (! iC_dispProcessingDate) {
             // Shown only for PROCESSED images. It uses the same YYYYMMDD layout as the other
@@ -1666,7 +1666,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(8,51,0,2);
-        this.ProcessingTime = (String) e.apdString;
+        this.ProcessingTime = e.apdString;
         this.iV_ProcessingTime = e.isValued;
         if (! iC_dispProcessingTime) {
             // Shown only for PROCESSED images. HHMMSS becomes "HH:MM:SS" followed by two spaces.
@@ -1676,7 +1676,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(8,260,0,2);
-        this.AnatomicalView = (String) e.apdString;
+        this.AnatomicalView = e.apdString;
         this.iV_AnatomicalView = e.isValued;
         if (! iC_dispAnatomicalView) {
             dispAnatomicalView = iV_AnatomicalView?clean(AnatomicalView)+" ":" ";
@@ -1685,7 +1685,7 @@ public DXPrint4Sector_NoDose_NoDEIApStyle() {
         }
 
         e = valueAccessor.getValue(32,98,0,2);
-        this.Laterality = (String) e.apdString;
+        this.Laterality = e.apdString;
         this.iV_Laterality = e.isValued;
         if (! iC_dispLaterality) {
             dispLaterality = iV_Laterality?clean(Laterality)+" ":" ";
