@@ -779,7 +779,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg.location = new ApLocation( 0, 1, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
         // Keys rise by one per segment in declaration order.
-        newSeg.annotationKey = (short)0;
+        newSeg.annotationKey = 0;
         newSeg.priority = 10;
         newSeg.name = "dispHospitalName";
         newSeg.groupNumber = 4;
@@ -787,7 +787,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 1, 1, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)1;
+        newSeg.annotationKey = 1;
         newSeg.priority = 10;
         newSeg.name = "dispPatientDose";
         newSeg.groupNumber = 1;
@@ -795,7 +795,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 2, 1, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)2;
+        newSeg.annotationKey = 2;
         newSeg.priority = 10;
         newSeg.name = "dispTubeCurrent";
         newSeg.groupNumber = 1;
@@ -803,7 +803,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 2, 1, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)3;
+        newSeg.annotationKey = 3;
         newSeg.priority = 10;
         newSeg.name = "dispKvp";
         newSeg.groupNumber = 1;
@@ -811,7 +811,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 3, 1, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)4;
+        newSeg.annotationKey = 4;
         newSeg.priority = 10;
         newSeg.name = "dispExposureMs";
         newSeg.groupNumber = 1;
@@ -819,7 +819,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 3, 1, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)5;
+        newSeg.annotationKey = 5;
         newSeg.priority = 10;
         newSeg.name = "dispExposureMas";
         newSeg.groupNumber = 1;
@@ -827,7 +827,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 0, 3, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)6;
+        newSeg.annotationKey = 6;
         newSeg.priority = 10;
         newSeg.name = "dispPatName";
         newSeg.groupNumber = 0;
@@ -835,7 +835,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 0, 3, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)7;
+        newSeg.annotationKey = 7;
         newSeg.priority = 10;
         newSeg.name = "dispAccessionNum";
         newSeg.groupNumber = 8;
@@ -843,7 +843,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 1, 3, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)8;
+        newSeg.annotationKey = 8;
         newSeg.priority = 10;
         newSeg.name = "dispPatientId";
         newSeg.groupNumber = 0;
@@ -851,7 +851,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 1, 3, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)9;
+        newSeg.annotationKey = 9;
         newSeg.priority = 10;
         newSeg.name = "dispPatientSex";
         newSeg.groupNumber = 0;
@@ -859,7 +859,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 2, 3, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)10;
+        newSeg.annotationKey = 10;
         newSeg.priority = 10;
         newSeg.name = "dispDob";
         newSeg.groupNumber = 0;
@@ -867,7 +867,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 2, 3, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)11;
+        newSeg.annotationKey = 11;
         newSeg.priority = 10;
         newSeg.name = "dispBirthTime";
         newSeg.groupNumber = 0;
@@ -875,7 +875,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 2, 3, 2 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)12;
+        newSeg.annotationKey = 12;
         newSeg.priority = 10;
         newSeg.name = "dispAge";
         newSeg.groupNumber = 0;
@@ -883,7 +883,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 3, 3, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)13;
+        newSeg.annotationKey = 13;
         newSeg.priority = 10;
         newSeg.name = "dispAcqDate";
         newSeg.groupNumber = 2;
@@ -891,7 +891,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 3, 3, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)14;
+        newSeg.annotationKey = 14;
         newSeg.priority = 10;
         newSeg.name = "dispAcqTime";
         newSeg.groupNumber = 2;
@@ -899,7 +899,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 4, 3, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)15;
+        newSeg.annotationKey = 15;
         newSeg.priority = 10;
         newSeg.name = "dispPerfPhysician";
         newSeg.groupNumber = 0;
@@ -907,7 +907,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -3, 5, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)16;
+        newSeg.annotationKey = 16;
         newSeg.priority = 10;
         newSeg.name = "dispRRAClassification";
         newSeg.groupNumber = 11;
@@ -915,7 +915,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -2, 5, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)17;
+        newSeg.annotationKey = 17;
         newSeg.priority = 10;
         newSeg.name = "dispProcessingType";
         newSeg.groupNumber = 3;
@@ -923,7 +923,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -2, 5, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)18;
+        newSeg.annotationKey = 18;
         newSeg.priority = 10;
         newSeg.name = "dispEdge";
         newSeg.groupNumber = 3;
@@ -931,7 +931,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -2, 5, 2 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)19;
+        newSeg.annotationKey = 19;
         newSeg.priority = 10;
         newSeg.name = "dispGARStatus";
         newSeg.groupNumber = 3;
@@ -939,7 +939,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -1, 5, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)20;
+        newSeg.annotationKey = 20;
         newSeg.priority = 10;
         newSeg.name = "dispProcessingDate";
         newSeg.groupNumber = 3;
@@ -947,7 +947,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -1, 5, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)21;
+        newSeg.annotationKey = 21;
         newSeg.priority = 10;
         newSeg.name = "dispProcessingTime";
         newSeg.groupNumber = 3;
@@ -955,7 +955,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 0, 5, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)22;
+        newSeg.annotationKey = 22;
         newSeg.priority = 10;
         newSeg.name = "dispLaterality";
         newSeg.groupNumber = 7;
@@ -963,7 +963,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 0, 5, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)23;
+        newSeg.annotationKey = 23;
         newSeg.priority = 10;
         newSeg.name = "dispAnatomicalView";
         newSeg.groupNumber = 7;
@@ -971,7 +971,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( 0, 5, 2 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)24;
+        newSeg.annotationKey = 24;
         newSeg.priority = 10;
         newSeg.name = "dispAnatomy";
         newSeg.groupNumber = 7;
@@ -979,7 +979,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -8, 7, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)25;
+        newSeg.annotationKey = 25;
         newSeg.priority = 10;
         newSeg.name = "dispRoiResult5";
         newSeg.groupNumber = 5;
@@ -987,7 +987,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -7, 7, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)26;
+        newSeg.annotationKey = 26;
         newSeg.priority = 10;
         newSeg.name = "dispRoiResult4";
         newSeg.groupNumber = 5;
@@ -995,7 +995,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -6, 7, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)27;
+        newSeg.annotationKey = 27;
         newSeg.priority = 10;
         newSeg.name = "dispRoiResult3";
         newSeg.groupNumber = 5;
@@ -1003,7 +1003,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -5, 7, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)28;
+        newSeg.annotationKey = 28;
         newSeg.priority = 10;
         newSeg.name = "dispRoiResult2";
         newSeg.groupNumber = 5;
@@ -1011,7 +1011,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -4, 7, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)29;
+        newSeg.annotationKey = 29;
         newSeg.priority = 10;
         newSeg.name = "dispRoiResult1";
         newSeg.groupNumber = 5;
@@ -1019,7 +1019,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -3, 7, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)30;
+        newSeg.annotationKey = 30;
         newSeg.priority = 10;
         newSeg.name = "dispWindowWidth";
         newSeg.groupNumber = 6;
@@ -1027,7 +1027,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -3, 7, 1 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)31;
+        newSeg.annotationKey = 31;
         newSeg.priority = 10;
         newSeg.name = "dispWindowLevel";
         newSeg.groupNumber = 6;
@@ -1035,7 +1035,7 @@ public class DXDisplay_NoDAP_NoDEIApStyle extends ApStyle{
         newSeg = new ApSeg();
         newSeg.location = new ApLocation( -2, 7, 0 );
         newSeg.appearance = new ApAppearance( 1, 0, 0, "#FFC800" );
-        newSeg.annotationKey = (short)32;
+        newSeg.annotationKey = 32;
         newSeg.priority = 10;
         newSeg.name = "dispZoom";
         newSeg.groupNumber = 6;
