@@ -492,48 +492,27 @@ public class DXPrint3Sector_FeitianApStyle extends ApStyle
 
     // Keys must equal the field names. Only these 21 values can be set at run time; every other
     // field is read from the image in build().
-    varcropStatus n0 = new varcropStatus();
-    this.assigners.put("cropStatus", n0);
-    varminorImageType n1 = new varminorImageType();
-    this.assigners.put("minorImageType", n1);
-    varwindowLevel n2 = new varwindowLevel();
-    this.assigners.put("windowLevel", n2);
-    varedge n3 = new varedge();
-    this.assigners.put("edge", n3);
-    varroiResult5 n4 = new varroiResult5();
-    this.assigners.put("roiResult5", n4);
-    varroiResult4 n5 = new varroiResult4();
-    this.assigners.put("roiResult4", n5);
-    varroiResult3 n6 = new varroiResult3();
-    this.assigners.put("roiResult3", n6);
-    varroiResult2 n7 = new varroiResult2();
-    this.assigners.put("roiResult2", n7);
-    varwindowWidth n8 = new varwindowWidth();
-    this.assigners.put("windowWidth", n8);
-    varroiResult1 n9 = new varroiResult1();
-    this.assigners.put("roiResult1", n9);
-    varrraClassification n10 = new varrraClassification();
-    this.assigners.put("rraClassification", n10);
-    vardeletionStat n11 = new vardeletionStat();
-    this.assigners.put("deletionStat", n11);
-    varfilmIndex n12 = new varfilmIndex();
-    this.assigners.put("filmIndex", n12);
-    varnumberOfRoi n13 = new varnumberOfRoi();
-    this.assigners.put("numberOfRoi", n13);
-    varimageType n14 = new varimageType();
-    this.assigners.put("imageType", n14);
-    varacqType n15 = new varacqType();
-    this.assigners.put("acqType", n15);
-    varreductionPercent n16 = new varreductionPercent();
-    this.assigners.put("reductionPercent", n16);
-    vartagStatus n17 = new vartagStatus();
-    this.assigners.put("tagStatus", n17);
-    varappType n18 = new varappType();
-    this.assigners.put("appType", n18);
-    varzoomFactor n19 = new varzoomFactor();
-    this.assigners.put("zoomFactor", n19);
-    varprintMode n20 = new varprintMode();
-    this.assigners.put("printMode", n20);
+    this.assigners.put("cropStatus", new varcropStatus());
+    this.assigners.put("minorImageType", new varminorImageType());
+    this.assigners.put("windowLevel", new varwindowLevel());
+    this.assigners.put("edge", new varedge());
+    this.assigners.put("roiResult5", new varroiResult5());
+    this.assigners.put("roiResult4", new varroiResult4());
+    this.assigners.put("roiResult3", new varroiResult3());
+    this.assigners.put("roiResult2", new varroiResult2());
+    this.assigners.put("windowWidth", new varwindowWidth());
+    this.assigners.put("roiResult1", new varroiResult1());
+    this.assigners.put("rraClassification", new varrraClassification());
+    this.assigners.put("deletionStat", new vardeletionStat());
+    this.assigners.put("filmIndex", new varfilmIndex());
+    this.assigners.put("numberOfRoi", new varnumberOfRoi());
+    this.assigners.put("imageType", new varimageType());
+    this.assigners.put("acqType", new varacqType());
+    this.assigners.put("reductionPercent", new varreductionPercent());
+    this.assigners.put("tagStatus", new vartagStatus());
+    this.assigners.put("appType", new varappType());
+    this.assigners.put("zoomFactor", new varzoomFactor());
+    this.assigners.put("printMode", new varprintMode());
 
     // Group and element pairs in decimal, written in the same form as the getValue arguments in
     // build(). For example, "24,4435" matches getValue(24, 4435, ...). The array length must match

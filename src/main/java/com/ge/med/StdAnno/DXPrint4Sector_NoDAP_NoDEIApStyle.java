@@ -681,48 +681,27 @@ public class DXPrint4Sector_NoDAP_NoDEIApStyle extends ApStyle {
 
     // Each key is the RT variable name that selects the setter. A name with no entry here has no
     // assigner in this style.
-    varcropStatus varcropStatus_1 = new varcropStatus();
-    assigners.put("cropStatus", varcropStatus_1);
-    varminorImageType varminorImageType_2 = new varminorImageType();
-    assigners.put("minorImageType", varminorImageType_2);
-    varwindowLevel varwindowLevel_3 = new varwindowLevel();
-    assigners.put("windowLevel", varwindowLevel_3);
-    varedge varedge_4 = new varedge();
-    assigners.put("edge", varedge_4);
-    varroiResult5 varroiResult5_5 = new varroiResult5();
-    assigners.put("roiResult5", varroiResult5_5);
-    varroiResult4 varroiResult4_6 = new varroiResult4();
-    assigners.put("roiResult4", varroiResult4_6);
-    varroiResult3 varroiResult3_7 = new varroiResult3();
-    assigners.put("roiResult3", varroiResult3_7);
-    varroiResult2 varroiResult2_8 = new varroiResult2();
-    assigners.put("roiResult2", varroiResult2_8);
-    varwindowWidth varwindowWidth_9 = new varwindowWidth();
-    assigners.put("windowWidth", varwindowWidth_9);
-    varroiResult1 varroiResult1_10 = new varroiResult1();
-    assigners.put("roiResult1", varroiResult1_10);
-    varrraClassification varrraClassification_11 = new varrraClassification();
-    assigners.put("rraClassification", varrraClassification_11);
-    vardeletionStat vardeletionStat_12 = new vardeletionStat();
-    assigners.put("deletionStat", vardeletionStat_12);
-    varfilmIndex varfilmIndex_13 = new varfilmIndex();
-    assigners.put("filmIndex", varfilmIndex_13);
-    varnumberOfRoi varnumberOfRoi_14 = new varnumberOfRoi();
-    assigners.put("numberOfRoi", varnumberOfRoi_14);
-    varimageType varimageType_15 = new varimageType();
-    assigners.put("imageType", varimageType_15);
-    varacqType varacqType_16 = new varacqType();
-    assigners.put("acqType", varacqType_16);
-    varreductionPercent varreductionPercent_17 = new varreductionPercent();
-    assigners.put("reductionPercent", varreductionPercent_17);
-    vartagStatus vartagStatus_18 = new vartagStatus();
-    assigners.put("tagStatus", vartagStatus_18);
-    varappType varappType_19 = new varappType();
-    assigners.put("appType", varappType_19);
-    varzoomFactor varzoomFactor_20 = new varzoomFactor();
-    assigners.put("zoomFactor", varzoomFactor_20);
-    varprintMode varprintMode_21 = new varprintMode();
-    assigners.put("printMode", varprintMode_21);
+    assigners.put("cropStatus", new varcropStatus());
+    assigners.put("minorImageType", new varminorImageType());
+    assigners.put("windowLevel", new varwindowLevel());
+    assigners.put("edge", new varedge());
+    assigners.put("roiResult5", new varroiResult5());
+    assigners.put("roiResult4", new varroiResult4());
+    assigners.put("roiResult3", new varroiResult3());
+    assigners.put("roiResult2", new varroiResult2());
+    assigners.put("windowWidth", new varwindowWidth());
+    assigners.put("roiResult1", new varroiResult1());
+    assigners.put("rraClassification", new varrraClassification());
+    assigners.put("deletionStat", new vardeletionStat());
+    assigners.put("filmIndex", new varfilmIndex());
+    assigners.put("numberOfRoi", new varnumberOfRoi());
+    assigners.put("imageType", new varimageType());
+    assigners.put("acqType", new varacqType());
+    assigners.put("reductionPercent", new varreductionPercent());
+    assigners.put("tagStatus", new vartagStatus());
+    assigners.put("appType", new varappType());
+    assigners.put("zoomFactor", new varzoomFactor());
+    assigners.put("printMode", new varprintMode());
 
     // Each entry is a decimal "group,element" pair. For example, "8,128" is tag 0x0008,0x0080,
     // which build() reads for HospitalName, and "24,4435" is 0x0018,0x1153, read for ExposureMas.
